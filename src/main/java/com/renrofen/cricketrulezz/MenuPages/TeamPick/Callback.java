@@ -1,0 +1,5 @@
+package com.renrofen.cricketrulezz.MenuPages.TeamPick;
+
+interface Callback {
+    void onClick(int position);
+}
