@@ -58,13 +58,13 @@ public class Selectedplayeradapter1 extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         View vi = convertView;
-        Selectedplayeradapter.ViewHolder holder;
+        ViewHolder holder;
 
         if(convertView==null){
 
             vi = inflater.inflate(R.layout.selected_player, null);
 
-            holder = new Selectedplayeradapter.ViewHolder();
+            holder = new ViewHolder();
             holder.team = (TextView) vi.findViewById(R.id.playerteam);
             holder.name = (TextView)vi.findViewById(R.id.playername);
             holder.button = (ImageView) vi.findViewById(R.id.foreignicon);
@@ -72,7 +72,7 @@ public class Selectedplayeradapter1 extends BaseAdapter {
             vi.setTag( holder );
         }
         else
-            holder=(Selectedplayeradapter.ViewHolder)vi.getTag();
+            holder=(ViewHolder)vi.getTag();
 
         holder.name.setText( data.get( position ).name );
         holder.team.setText( data.get( position ).team );

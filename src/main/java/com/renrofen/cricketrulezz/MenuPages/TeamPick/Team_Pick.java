@@ -566,13 +566,13 @@ public class Team_Pick extends AppCompatActivity {
                 Toast.makeText(Team_Pick.this, "Connection error", Toast.LENGTH_LONG).show();
 
             } else {
-                Selectedplayeradapter spa = new Selectedplayeradapter(Team_Pick.this, selectedbatsaman);
+                Selectedplayeradapter1 spa = new Selectedplayeradapter1(Team_Pick.this, selectedbatsaman);
                 batsmanlistview.setAdapter(spa);
-                Selectedplayeradapter spa1 = new Selectedplayeradapter(Team_Pick.this, selectedbowlers);
+                Selectedplayeradapter1 spa1 = new Selectedplayeradapter1(Team_Pick.this, selectedbowlers);
                 bowlerlistview.setAdapter(spa1);
-                Selectedplayeradapter spa2 = new Selectedplayeradapter(Team_Pick.this, selectedwicketkeeper);
+                Selectedplayeradapter1 spa2 = new Selectedplayeradapter1(Team_Pick.this, selectedwicketkeeper);
                 wicketkeeperlistview.setAdapter(spa2);
-                Selectedplayeradapter spa3 = new Selectedplayeradapter(Team_Pick.this, selectedallrounder);
+                Selectedplayeradapter1 spa3 = new Selectedplayeradapter1(Team_Pick.this, selectedallrounder);
                 allrounderlistview.setAdapter(spa3);
                 if(allow.equals("disable")) {
                     new AlertDialog.Builder(Team_Pick.this).setMessage("You already submitted team for this match. Thank you.").

@@ -1,0 +1,4 @@
+package com.renrofen.cricketrulezz.parser;
+
+public class ODIs_ extends BattingFigures {
+}

@@ -1,0 +1,4 @@
+package com.renrofen.cricketrulezz.parser;
+
+public class T20Is_ extends BattingFigures {
+}

@@ -1,0 +1,4 @@
+package com.renrofen.cricketrulezz.parser;
+
+public class Tests_ extends BattingFigures {
+}

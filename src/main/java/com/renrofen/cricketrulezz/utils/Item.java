@@ -1,0 +1,4 @@
+package com.renrofen.cricketrulezz.utils;
+
+public class Item {
+}
