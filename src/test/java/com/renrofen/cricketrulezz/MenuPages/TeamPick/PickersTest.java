@@ -5,13 +5,13 @@ import static com.renrofen.cricketrulezz.MenuPages.TeamPick.Screens.open;
 import static com.renrofen.cricketrulezz.MenuPages.TeamPick.Screens.picker;
 import static com.renrofen.cricketrulezz.MenuPages.TeamPick.Screens.side;
 import static com.renrofen.cricketrulezz.MenuPages.TeamPick.Screens.tap;
+import static com.renrofen.cricketrulezz.MenuPages.TeamPick.Screens.text;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.renrofen.cricketrulezz.R;
 
@@ -60,8 +60,8 @@ public class PickersTest {
         assertTrue(picker.isFinishing());
         team.resume();
         assertEquals(after, names(team.get(), listId));
-        assertEquals(captain, ((TextView) team.get().findViewById(R.id.captain)).getText().toString());
-        assertEquals(powerplayer, ((TextView) team.get().findViewById(R.id.powerplayer)).getText().toString());
+        assertEquals(captain, text(team.get(), R.id.captain));
+        assertEquals(powerplayer, text(team.get(), R.id.powerplayer));
     }
 
     @Test

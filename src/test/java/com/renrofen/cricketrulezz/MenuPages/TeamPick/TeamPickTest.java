@@ -5,6 +5,7 @@ import static com.renrofen.cricketrulezz.MenuPages.TeamPick.Screens.open;
 import static com.renrofen.cricketrulezz.MenuPages.TeamPick.Screens.option;
 import static com.renrofen.cricketrulezz.MenuPages.TeamPick.Screens.settle;
 import static com.renrofen.cricketrulezz.MenuPages.TeamPick.Screens.swap;
+import static com.renrofen.cricketrulezz.MenuPages.TeamPick.Screens.text;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,10 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamPickTest {
-
-    private static String text(Team_Pick team, int id) {
-        return ((TextView) team.findViewById(id)).getText().toString();
-    }
 
     private static String submit(Team_Pick team) {
         team.findViewById(R.id.submit).performClick();
