@@ -21,7 +21,8 @@ public class Player_Stats extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are made afresh from the extra: restored ones would come back without their player.
+        super.onCreate(null);
         setContentView(R.layout.activity_player_stats);
         player = new Gson().fromJson(getIntent().getStringExtra("player"), Player.class);
         ViewPager pager = (ViewPager) findViewById(R.id.pager);

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class Player_StatsTest {
@@ -39,10 +40,10 @@ public class Player_StatsTest {
     private static final String[] PROFILE = {"name", "fullName", "born", "currentAge", "country", "majorTeams",
             "playingRole", "battingStyle", "bowlingStyle"};
 
-    /** Every figure of format f is "format key", but for the f-th key, which is blank. */
-    private static JsonObject figures(String[] keys) {
+    /** The first count formats; every figure of format f is "format key", but for the f-th key, which is blank. */
+    private static JsonObject figures(String[] keys, int count) {
         JsonObject formats = new JsonObject();
-        for (int f = 0; f < FORMATS.length; f++) {
+        for (int f = 0; f < count; f++) {
             JsonObject figures = new JsonObject();
             for (int k = 0; k < keys.length; k++) {
                 figures.addProperty(keys[k], k == f ? "" : FORMATS[f] + " " + keys[k]);
@@ -52,7 +53,7 @@ public class Player_StatsTest {
         return formats;
     }
 
-    private static ViewGroup page(String profile, boolean bowling, int index) {
+    private static ActivityController<Player_Stats> open(String profile, int formats, boolean bowling) {
         JsonObject player = new JsonObject();
         if (profile != null) {
             player.addProperty("profile", profile);
@@ -62,13 +63,20 @@ public class Player_StatsTest {
         }
         player.addProperty("imageURL", "http://api.example/images/player.png");
         JsonObject data = new JsonObject();
-        data.add("batting", figures(BATTING));
+        data.add("batting", figures(BATTING, formats));
         if (bowling) {
-            data.add("bowling", figures(BOWLING));
+            data.add("bowling", figures(BOWLING, formats));
         }
         player.add("data", data);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Player_Stats.class).putExtra("player", player.toString());
-        Player_Stats stats = Robolectric.buildActivity(Player_Stats.class, intent).setup().get();
+        return Robolectric.buildActivity(Player_Stats.class, intent).setup();
+    }
+
+    private static ViewGroup page(String profile, int formats, boolean bowling, int index) {
+        return page(open(profile, formats, bowling).get(), index);
+    }
+
+    private static ViewGroup page(Player_Stats stats, int index) {
         ((ViewPager) stats.findViewById(R.id.pager)).setCurrentItem(index, false);
         shadowOf(Looper.getMainLooper()).idle();
         Class<?> type = new Class<?>[]{OneFragment.class, TwoFragment.class, ThreeFragment.class}[index];
@@ -78,6 +86,10 @@ public class Player_StatsTest {
             }
         }
         throw new AssertionError("no page " + index);
+    }
+
+    private static void tap(View page, int format) {
+        ((ViewGroup) page.findViewById(R.id.id_menulayout)).getChildAt(format + 1).performClick();
     }
 
     private static String text(View page, int id) {
@@ -104,9 +116,20 @@ public class Player_StatsTest {
         }
     }
 
+    /** After Tests, a format that the player has no record of shows blanks under its own title. */
+    private static void checkMissingFormat(int index) {
+        ViewGroup testsOnly = page(null, 1, true, index);
+        tap(testsOnly, 0);
+        assertEquals("tests Mat", text(testsOnly, R.id.tmat));
+        tap(testsOnly, 1);
+        assertEquals("ODIs", text(testsOnly, R.id.title));
+        assertEquals(" - ", text(testsOnly, R.id.tmat));
+    }
+
     @Test
     public void profilePageShowsEveryField() {
-        ViewGroup page = page("A steady opener.", true, 0);
+        ActivityController<Player_Stats> stats = open("A steady opener.", FORMATS.length, true);
+        ViewGroup page = page(stats.get(), 0);
         assertEquals("Profile: A steady opener.", text(page, R.id.profile));
         for (String key : PROFILE) {
             int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(key, "id", "com.renrofen.cricketrulezz");
@@ -116,27 +139,33 @@ public class Player_StatsTest {
         assertEquals(View.VISIBLE, picture.getVisibility());
         assertTrue(ImageLoader.getInstance().getLoadingUriForView(picture).startsWith("http://api.example/images/player.png_"));
 
-        assertEquals("", text(page(null, true, 0), R.id.profile));
+        assertEquals("", text(page(null, FORMATS.length, true, 0), R.id.profile));
+
+        stats.recreate();
+        assertEquals("name value", text(page(stats.get(), 0), R.id.name));
     }
 
     @Test
     public void battingPageShowsEachFormatsFigures() {
-        checkFormats(page(null, true, 1), BATTING, BATTING_VIEWS);
+        checkFormats(page(null, FORMATS.length, true, 1), BATTING, BATTING_VIEWS);
+        checkMissingFormat(1);
     }
 
     @Test
-    public void bowlingPageShowsEachFormatsFiguresAndBestMatchOnlyForTests() {
-        ViewGroup page = page(null, true, 2);
+    public void bowlingPageShowsEachFormatsFiguresAndBestMatchForTestsNotODIs() {
+        ViewGroup page = page(null, FORMATS.length, true, 2);
         checkFormats(page, BOWLING, BOWLING_VIEWS);
-        ((ViewGroup) page.findViewById(R.id.id_menulayout)).getChildAt(1).performClick();
+        tap(page, 0);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tbbm).getVisibility());
-        ((ViewGroup) page.findViewById(R.id.id_menulayout)).getChildAt(2).performClick();
+        tap(page, 1);
         assertEquals(View.GONE, page.findViewById(R.id.tbbm).getVisibility());
 
-        ViewGroup none = page(null, false, 2);
-        ((ViewGroup) none.findViewById(R.id.id_menulayout)).getChildAt(1).performClick();
+        checkMissingFormat(2);
+
+        ViewGroup none = page(null, FORMATS.length, false, 2);
+        tap(none, 0);
         assertEquals("Tests", text(none, R.id.title));
-        assertEquals("", text(none, R.id.t10));
+        assertEquals(" - ", text(none, R.id.t10));
     }
 
     @Test

@@ -110,6 +110,8 @@ public class ThreeFragment extends Fragment {
         mCircleMenuLayout.setOnMenuItemClickListener(new CircleMenuLayout.OnMenuItemClickListener() {
             @Override
             public void itemClick(View view, int pos) {
+                for (TextView figure : new TextView[]{t10,tmat,t5w,t4w,tsr,truns,tinns,twkts,tecon,tave,tbbi,tbbm,tballs})
+                    figure.setText(" - ");
 
                 if (pos==0) {
                     mCircleMenuLayout.setVisibility(View.GONE);
@@ -441,8 +443,8 @@ public class ThreeFragment extends Fragment {
                         else
                             tballs.setText(" - ");
                     }
-                    tbbm.setVisibility(View.GONE);
-                    t8.setVisibility(View.GONE);
+                    tbbm.setVisibility(View.VISIBLE);
+                    t8.setVisibility(View.VISIBLE);
                 }
                 else if (pos==4) {
                     mCircleMenuLayout.setVisibility(View.GONE);

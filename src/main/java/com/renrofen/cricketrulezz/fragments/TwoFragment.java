@@ -117,6 +117,8 @@ public class TwoFragment extends Fragment {
         mCircleMenuLayout.setOnMenuItemClickListener(new CircleMenuLayout.OnMenuItemClickListener() {
             @Override
             public void itemClick(View view, int pos) {
+                for (TextView figure : new TextView[]{t50, t100, tst, tct, t6s, t4s, tsr, tbf, tave, ths, truns, tinns, tmat, tno})
+                    figure.setText(" - ");
                 if(pos==0){
                     mCircleMenuLayout.setVisibility(View.GONE);
                     next.setVisibility(View.VISIBLE);

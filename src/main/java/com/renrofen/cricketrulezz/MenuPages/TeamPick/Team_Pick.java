@@ -218,6 +218,10 @@ public class Team_Pick extends AppCompatActivity {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (changed.equals("")) {
+                    Toast.makeText(Team_Pick.this, "Connection error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 tempselectedlist.clear();
                 int o = 0;
                 for (int i = 0; i < selectedbowlers.size(); i++) {

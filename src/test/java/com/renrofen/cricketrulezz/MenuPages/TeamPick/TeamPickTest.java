@@ -121,14 +121,17 @@ public class TeamPickTest {
     }
 
     @Test
-    public void aServiceThatDoesNotAnswerGivesConnectionError() {
+    public void aServiceThatDoesNotAnswerGivesConnectionErrorAlsoOnSubmit() {
         String port = System.getProperty("http.proxyPort");
         System.setProperty("http.proxyPort", "1");
+        ActivityController<Team_Pick> team;
         try {
-            open("rahul");
+            team = open("rahul");
         } finally {
             System.setProperty("http.proxyPort", port);
         }
         assertEquals("Connection error", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        assertEquals("Connection error", submit(team.get()));
     }
 }
