@@ -349,19 +349,19 @@ public class Team_Pick extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (selectedbatsaman.size() > 0) {
-            Selectedplayeradapter1 spa = new Selectedplayeradapter1(this, selectedbatsaman);
+            Selectedplayeradapter spa = new Selectedplayeradapter(this, selectedbatsaman);
             batsmanlistview.setAdapter(spa);
         }
         if (selectedbowlers.size() > 0) {
-            Selectedplayeradapter1 spa1 = new Selectedplayeradapter1(this, selectedbowlers);
+            Selectedplayeradapter spa1 = new Selectedplayeradapter(this, selectedbowlers);
             bowlerlistview.setAdapter(spa1);
         }
         if (selectedwicketkeeper.size() > 0) {
-            Selectedplayeradapter1 spa2 = new Selectedplayeradapter1(this, selectedwicketkeeper);
+            Selectedplayeradapter spa2 = new Selectedplayeradapter(this, selectedwicketkeeper);
             wicketkeeperlistview.setAdapter(spa2);
         }
         if (selectedallrounder.size() > 0) {
-            Selectedplayeradapter1 spa3 = new Selectedplayeradapter1(this, selectedallrounder);
+            Selectedplayeradapter spa3 = new Selectedplayeradapter(this, selectedallrounder);
             allrounderlistview.setAdapter(spa3);
         }
         boolean captainstillexist = false;
@@ -570,13 +570,13 @@ public class Team_Pick extends AppCompatActivity {
                 Toast.makeText(Team_Pick.this, "Connection error", Toast.LENGTH_LONG).show();
 
             } else {
-                Selectedplayeradapter1 spa = new Selectedplayeradapter1(Team_Pick.this, selectedbatsaman);
+                Selectedplayeradapter spa = new Selectedplayeradapter(Team_Pick.this, selectedbatsaman);
                 batsmanlistview.setAdapter(spa);
-                Selectedplayeradapter1 spa1 = new Selectedplayeradapter1(Team_Pick.this, selectedbowlers);
+                Selectedplayeradapter spa1 = new Selectedplayeradapter(Team_Pick.this, selectedbowlers);
                 bowlerlistview.setAdapter(spa1);
-                Selectedplayeradapter1 spa2 = new Selectedplayeradapter1(Team_Pick.this, selectedwicketkeeper);
+                Selectedplayeradapter spa2 = new Selectedplayeradapter(Team_Pick.this, selectedwicketkeeper);
                 wicketkeeperlistview.setAdapter(spa2);
-                Selectedplayeradapter1 spa3 = new Selectedplayeradapter1(Team_Pick.this, selectedallrounder);
+                Selectedplayeradapter spa3 = new Selectedplayeradapter(Team_Pick.this, selectedallrounder);
                 allrounderlistview.setAdapter(spa3);
                 if(allow.equals("disable")) {
                     new AlertDialog.Builder(Team_Pick.this).setMessage("You already submitted team for this match. Thank you.").

@@ -13,7 +13,7 @@ import com.renrofen.cricketrulezz.utils.Item;
 
 import java.util.ArrayList;
 
-public class Selectedplayeradapter1 extends BaseAdapter {
+public class Selectedplayeradapter extends BaseAdapter {
     public static class ViewHolder{
         public TextView team;
         public TextView name;
@@ -27,7 +27,7 @@ public class Selectedplayeradapter1 extends BaseAdapter {
     int i=0;
 
 
-    public Selectedplayeradapter1(Context a, ArrayList<Team_Pick.allplayer> d) {
+    public Selectedplayeradapter(Context a, ArrayList<Team_Pick.allplayer> d) {
 
         /********** Take passed values **********/
         activity = a;
@@ -58,13 +58,13 @@ public class Selectedplayeradapter1 extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         View vi = convertView;
-        ViewHolder holder;
+        Selectedplayeradapter.ViewHolder holder;
 
         if(convertView==null){
 
             vi = inflater.inflate(R.layout.selected_player, null);
 
-            holder = new ViewHolder();
+            holder = new Selectedplayeradapter.ViewHolder();
             holder.team = (TextView) vi.findViewById(R.id.playerteam);
             holder.name = (TextView)vi.findViewById(R.id.playername);
             holder.button = (ImageView) vi.findViewById(R.id.foreignicon);
@@ -72,7 +72,7 @@ public class Selectedplayeradapter1 extends BaseAdapter {
             vi.setTag( holder );
         }
         else
-            holder=(ViewHolder)vi.getTag();
+            holder=(Selectedplayeradapter.ViewHolder)vi.getTag();
 
         holder.name.setText( data.get( position ).name );
         holder.team.setText( data.get( position ).team );
