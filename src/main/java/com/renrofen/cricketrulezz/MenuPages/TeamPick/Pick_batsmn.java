@@ -15,7 +15,7 @@ import com.yalantis.multiselection.lib.MultiSelectBuilder;
 import java.util.ArrayList;
 
 import static com.renrofen.cricketrulezz.MenuPages.TeamPick.Team_Pick.allselectedbatsman;
-import static com.renrofen.cricketrulezz.MenuPages.TeamPick.Team_Pick.selectedbatsaman;
+import static com.renrofen.cricketrulezz.MenuPages.TeamPick.Team_Pick.selectedbatsman;
 
 public class Pick_batsmn extends AppCompatActivity {
 
@@ -36,9 +36,9 @@ public class Pick_batsmn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (rightAdapter.getItemCount() == 4) {
-                    selectedbatsaman.clear();
+                    selectedbatsman.clear();
                     for (int i = 0; i < rightAdapter.getItemCount(); i++) {
-                        selectedbatsaman.add(rightAdapter.getItemAt(i));
+                        selectedbatsman.add(rightAdapter.getItemAt(i));
                     }
                     finish();
                 } else {
@@ -70,8 +70,8 @@ public class Pick_batsmn extends AppCompatActivity {
         for(int i = 0 ; i< allselectedbatsman.size();i++)
         {
             boolean select = false;
-            for (int j = 0;j<selectedbatsaman.size();j++){
-                if(selectedbatsaman.get(j).id.equals(allselectedbatsman.get(i).id)){
+            for (int j = 0;j<selectedbatsman.size();j++){
+                if(selectedbatsman.get(j).id.equals(allselectedbatsman.get(i).id)){
                   select = true;
                     break;
                 }

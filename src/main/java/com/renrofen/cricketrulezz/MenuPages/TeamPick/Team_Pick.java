@@ -40,7 +40,7 @@ public class Team_Pick extends AppCompatActivity {
     String team1,team2,captainname,powerplayname;
     ArrayList<allplayer> selectedlist = new ArrayList<>();
     public static ArrayList<allplayer> selectedbowlers = new ArrayList<>();
-    public static ArrayList<allplayer> selectedbatsaman = new ArrayList<>();
+    public static ArrayList<allplayer> selectedbatsman = new ArrayList<>();
     public static ArrayList<allplayer> selectedwicketkeeper = new ArrayList<>();
     public static ArrayList<allplayer> selectedallrounder = new ArrayList<>();
     public static ArrayList<allplayer> tempselectedlist = new ArrayList<>();
@@ -50,7 +50,7 @@ public class Team_Pick extends AppCompatActivity {
     public static ArrayList<allplayer> allselectedwicketkeeper = new ArrayList<>();
     public static ArrayList<allplayer> allselectedallrounder = new ArrayList<>();
     ImageButton button, bowlerbuttonedit, allrounderbuttonedit, keeperbuttonedit;
-    TextView matchtitle, powerplay, capatain;
+    TextView matchtitle, powerplay, captain;
 
     String changed = "";
     String allow = "";
@@ -70,7 +70,7 @@ public class Team_Pick extends AppCompatActivity {
         clearlist();
 
         powerplay = (TextView) findViewById(R.id.powerplayer);
-        capatain = (TextView) findViewById(R.id.captain);
+        captain = (TextView) findViewById(R.id.captain);
         batsmanlistview = (MyListView) findViewById(R.id.batsmanlist);
         matchtitle = (TextView) findViewById(R.id.matchtitle);
         allrounderlistview = (MyListView) findViewById(R.id.allrounderlist);
@@ -103,7 +103,7 @@ public class Team_Pick extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         captainid = batsmanlistview.getAdapter().getItemId(position)+"";
                         captainname = batsmanlistview.getAdapter().getItem(position)+"";
-                        capatain.setText(captainname);
+                        captain.setText(captainname);
                         dialog.dismiss();
                     }
                 }).setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
@@ -134,7 +134,7 @@ public class Team_Pick extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         captainid = bowlerlistview.getAdapter().getItemId(position)+"";
                         captainname = bowlerlistview.getAdapter().getItem(position)+"";
-                        capatain.setText(captainname);
+                        captain.setText(captainname);
                         dialog.dismiss();
                     }
                 }).setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
@@ -165,7 +165,7 @@ public class Team_Pick extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         captainid = wicketkeeperlistview.getAdapter().getItemId(position)+"";
                         captainname = wicketkeeperlistview.getAdapter().getItem(position)+"";
-                        capatain.setText(captainname);
+                        captain.setText(captainname);
                         dialog.dismiss();
                     }
                 }).setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
@@ -196,7 +196,7 @@ public class Team_Pick extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         captainid = allrounderlistview.getAdapter().getItemId(position)+"";
                         captainname = allrounderlistview.getAdapter().getItem(position)+"";
-                        capatain.setText(captainname);
+                        captain.setText(captainname);
                         dialog.dismiss();
                     }
                 }).setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
@@ -232,13 +232,13 @@ public class Team_Pick extends AppCompatActivity {
                     else
                         tempselectedlist.add(selectedbowlers.get(i));
                 }
-                for (int i = 0; i < selectedbatsaman.size(); i++) {
-                    if (selectedbatsaman.get(i).overseas.equals("Overseas")) {
-                        tempselectedlist.add(selectedbatsaman.get(i));
+                for (int i = 0; i < selectedbatsman.size(); i++) {
+                    if (selectedbatsman.get(i).overseas.equals("Overseas")) {
+                        tempselectedlist.add(selectedbatsman.get(i));
                         o++;
                     }
                     else
-                        tempselectedlist.add(selectedbatsaman.get(i));
+                        tempselectedlist.add(selectedbatsman.get(i));
                 }
                 for (int i = 0; i < selectedwicketkeeper.size(); i++) {
                     if (selectedwicketkeeper.get(i).overseas.equals("Overseas")) {
@@ -327,7 +327,7 @@ public class Team_Pick extends AppCompatActivity {
                 startActivity(in);
             }
         });
-        new getcuurentmatch().execute();
+        new getcurrentmatch().execute();
 
     }
     private void clearlist()
@@ -335,7 +335,7 @@ public class Team_Pick extends AppCompatActivity {
         tempselectedlist.clear();
         selectedlist.clear();
         selectedbowlers.clear();
-        selectedbatsaman.clear();
+        selectedbatsman.clear();
         selectedwicketkeeper.clear();
         selectedallrounder.clear();
         allselectedlist.clear();
@@ -348,8 +348,8 @@ public class Team_Pick extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (selectedbatsaman.size() > 0) {
-            Selectedplayeradapter spa = new Selectedplayeradapter(this, selectedbatsaman);
+        if (selectedbatsman.size() > 0) {
+            Selectedplayeradapter spa = new Selectedplayeradapter(this, selectedbatsman);
             batsmanlistview.setAdapter(spa);
         }
         if (selectedbowlers.size() > 0) {
@@ -365,13 +365,13 @@ public class Team_Pick extends AppCompatActivity {
             allrounderlistview.setAdapter(spa3);
         }
         boolean captainstillexist = false;
-        boolean powerplayertillexist = false;
-        for (int i = 0; i < selectedbatsaman.size(); i++) {
-            if (selectedbatsaman.get(i).id.equals(captainid)) {
+        boolean powerplayerstillexist = false;
+        for (int i = 0; i < selectedbatsman.size(); i++) {
+            if (selectedbatsman.get(i).id.equals(captainid)) {
                 captainstillexist = true;
             }
-            if (selectedbatsaman.get(i).id.equals(powerplayid)) {
-                powerplayertillexist = true;
+            if (selectedbatsman.get(i).id.equals(powerplayid)) {
+                powerplayerstillexist = true;
             }
         }
         for (int i = 0; i < selectedbowlers.size(); i++) {
@@ -379,7 +379,7 @@ public class Team_Pick extends AppCompatActivity {
                 captainstillexist = true;
             }
             if (selectedbowlers.get(i).id.equals(powerplayid)) {
-                powerplayertillexist = true;
+                powerplayerstillexist = true;
             }
         }
         for (int i = 0; i < selectedwicketkeeper.size(); i++) {
@@ -387,7 +387,7 @@ public class Team_Pick extends AppCompatActivity {
                 captainstillexist = true;
             }
             if (selectedwicketkeeper.get(i).id.equals(powerplayid)) {
-                powerplayertillexist = true;
+                powerplayerstillexist = true;
             }
         }
         for (int i = 0; i < selectedallrounder.size(); i++) {
@@ -395,10 +395,10 @@ public class Team_Pick extends AppCompatActivity {
                 captainstillexist = true;
             }
             if (selectedallrounder.get(i).id.equals(powerplayid)) {
-                powerplayertillexist = true;
+                powerplayerstillexist = true;
             }
         }
-        if(!powerplayertillexist)
+        if(!powerplayerstillexist)
         {
             powerplayid="";
             powerplayname="";
@@ -408,12 +408,12 @@ public class Team_Pick extends AppCompatActivity {
         {
             captainid="";
             captainname="";
-            capatain.setText("");
+            captain.setText("");
         }
 
     }
 
-    private class getcuurentmatch extends AsyncTask<Void, Void, String> {
+    private class getcurrentmatch extends AsyncTask<Void, Void, String> {
         ProgressDialog dialog;
 
         ArrayList<Item> data = new ArrayList<>();
@@ -475,7 +475,7 @@ public class Team_Pick extends AppCompatActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             powerplay.setText("");
-            capatain.setText("");
+            captain.setText("");
             powerplayid="";
             powerplayname="";
             captainname="";
@@ -513,7 +513,7 @@ public class Team_Pick extends AppCompatActivity {
                             obj.getString("player_form"), obj.getString("is_powerplay"), obj.getString("is_captain"));
                     selectedlist.add(sel);
                     if (sel.type.equals("Batsman")) {
-                        selectedbatsaman.add(sel);
+                        selectedbatsman.add(sel);
                     } else if (sel.type.equals("Bowler")) {
                         selectedbowlers.add(sel);
                     } else if (sel.type.equals("Allrounder")) {
@@ -563,14 +563,14 @@ public class Team_Pick extends AppCompatActivity {
         protected void onPostExecute(String st) {
             super.onPostExecute(st);
             dialog.dismiss();
-            capatain.setText(captainname+"");
+            captain.setText(captainname+"");
             powerplay.setText(powerplayname+"");
             if (st.equals("error")) {
 
                 Toast.makeText(Team_Pick.this, "Connection error", Toast.LENGTH_LONG).show();
 
             } else {
-                Selectedplayeradapter spa = new Selectedplayeradapter(Team_Pick.this, selectedbatsaman);
+                Selectedplayeradapter spa = new Selectedplayeradapter(Team_Pick.this, selectedbatsman);
                 batsmanlistview.setAdapter(spa);
                 Selectedplayeradapter spa1 = new Selectedplayeradapter(Team_Pick.this, selectedbowlers);
                 bowlerlistview.setAdapter(spa1);
