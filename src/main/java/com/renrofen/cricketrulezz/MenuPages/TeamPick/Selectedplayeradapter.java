@@ -17,7 +17,7 @@ public class Selectedplayeradapter extends BaseAdapter {
     public static class ViewHolder{
         public TextView team;
         public TextView name;
-        public ImageView button;
+        public ImageView foreignicon;
 
     }
     private Context activity;
@@ -67,7 +67,7 @@ public class Selectedplayeradapter extends BaseAdapter {
             holder = new Selectedplayeradapter.ViewHolder();
             holder.team = (TextView) vi.findViewById(R.id.playerteam);
             holder.name = (TextView)vi.findViewById(R.id.playername);
-            holder.button = (ImageView) vi.findViewById(R.id.foreignicon);
+            holder.foreignicon = (ImageView) vi.findViewById(R.id.foreignicon);
 
             vi.setTag( holder );
         }
@@ -77,14 +77,14 @@ public class Selectedplayeradapter extends BaseAdapter {
         holder.name.setText( data.get( position ).name );
         holder.team.setText( data.get( position ).team );
         if(data.get( position ).overseas.equals("Overseas")){
-            holder.button.setVisibility(View.VISIBLE);
-            holder.button.setOnClickListener(new View.OnClickListener() {
+            holder.foreignicon.setVisibility(View.VISIBLE);
+            holder.foreignicon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                 }
             });
         }else {
-            holder.button.setVisibility(View.INVISIBLE);
+            holder.foreignicon.setVisibility(View.INVISIBLE);
         }
 
         return vi;

@@ -49,7 +49,7 @@ public class Team_Pick extends AppCompatActivity {
     public static ArrayList<allplayer> allselectedbatsman = new ArrayList<>();
     public static ArrayList<allplayer> allselectedwicketkeeper = new ArrayList<>();
     public static ArrayList<allplayer> allselectedallrounder = new ArrayList<>();
-    ImageButton button, bowlerbuttonedit, allrounderbuttonedit, keeperbuttonedit;
+    ImageButton batsmanbuttonedit, bowlerbuttonedit, allrounderbuttonedit, keeperbuttonedit;
     TextView matchtitle, powerplay, captain;
 
     String changed = "";
@@ -76,7 +76,7 @@ public class Team_Pick extends AppCompatActivity {
         allrounderlistview = (MyListView) findViewById(R.id.allrounderlist);
         bowlerlistview = (MyListView) findViewById(R.id.bowlerlist);
         wicketkeeperlistview = (MyListView) findViewById(R.id.wicketkeeperlist);
-        button = (ImageButton) findViewById(R.id.btn);
+        batsmanbuttonedit = (ImageButton) findViewById(R.id.btn);
         bowlerbuttonedit = (ImageButton) findViewById(R.id.btn1);
         allrounderbuttonedit = (ImageButton) findViewById(R.id.btn2);
         keeperbuttonedit = (ImageButton) findViewById(R.id.btn3);
@@ -320,7 +320,7 @@ public class Team_Pick extends AppCompatActivity {
                 startActivity(in);
             }
         });
-        button.setOnClickListener(new View.OnClickListener() {
+        batsmanbuttonedit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent in = new Intent(Team_Pick.this, Pick_batsmn.class);

@@ -9,25 +9,25 @@ import com.renrofen.cricketrulezz.R;
 
 class ViewHolder extends RecyclerView.ViewHolder {
 
-    ImageView imageButton;
-    TextView comment;
+    ImageView foreignicon;
+    TextView team;
     TextView name;
 
     public ViewHolder(View root) {
         super(root);
         name = (TextView) root.findViewById(R.id.playername);
-        comment = (TextView) root.findViewById(R.id.playerteam);
-        imageButton = (ImageView) root.findViewById(R.id.foreignicon);
+        team = (TextView) root.findViewById(R.id.playerteam);
+        foreignicon = (ImageView) root.findViewById(R.id.foreignicon);
 
     }
 
-    public static void bind(ViewHolder viewHolder, Team_Pick.allplayer contact) {
-        viewHolder.name.setText(contact.name);
-        viewHolder.comment.setText(contact.team);
-        if(contact.overseas.equals("Overseas")){
-            viewHolder.imageButton.setVisibility(View.VISIBLE);
+    public static void bind(ViewHolder viewHolder, Team_Pick.allplayer player) {
+        viewHolder.name.setText(player.name);
+        viewHolder.team.setText(player.team);
+        if(player.overseas.equals("Overseas")){
+            viewHolder.foreignicon.setVisibility(View.VISIBLE);
         }else {
-            viewHolder.imageButton.setVisibility(View.INVISIBLE);
+            viewHolder.foreignicon.setVisibility(View.INVISIBLE);
         }
     }
 
