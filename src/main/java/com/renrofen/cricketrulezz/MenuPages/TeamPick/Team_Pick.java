@@ -431,8 +431,6 @@ public class Team_Pick extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
             try {
-                pref = getSharedPreferences("CRICKET", Context.MODE_PRIVATE);
-                String id = pref.getString("userid", "nil");
                 ArrayList<param> s = new ArrayList<>();
                 geturl ur = new geturl();
                 String st = "http://api.example/cricstats/webservice.php?action=getcurrentmatch";
